@@ -40,7 +40,7 @@ public class FormulaSource {
     }
 
     /**
-     *  equal judge, two sources are equal when their hash codes match
+     *  equal judge, two sources are equal when they hold the same tags in any order
      *
      * @param object object to compare
      * @return true if equal
@@ -56,9 +56,9 @@ public class FormulaSource {
         }
 
         FormulaSource source = (FormulaSource)object;
-        // Equality rests on hash codes alone, so it inherits their order-free summing.
+        // Hash codes can collide, so matching ones are followed by a check of the tags themselves.
         if(source.hashCode() == this.hashCode()){
-            return true;
+            return FormulaTag.sameItems(tags, source.tags);
         }
         return false;
     }

@@ -1,6 +1,8 @@
 package com.baidu.formula.engine.tag;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import lombok.Data;
 import lombok.ToString;
@@ -45,5 +47,40 @@ public class FormulaTag {
         hashCode = 31 * hashCode + innerCode;
 
         return hashCode;
+    }
+
+    /**
+     *  equal judge, the values are compared in any order, like the hash code
+     *
+     * @param object object to compare
+     * @return true if equal
+     */
+    @Override
+    public boolean equals(Object object) {
+        if(!(object instanceof FormulaTag)){
+            return false;
+        }
+        FormulaTag tag = (FormulaTag)object;
+        return Objects.equals(key, tag.key) && op == tag.op && type == tag.type && sameItems(value, tag.value);
+    }
+
+    /**
+     *  true when both lists hold the same items in any order; null items and null lists count as
+     *  nothing, as in the hash codes
+     */
+    static <T> boolean sameItems(List<T> list, List<T> other){
+        List<T> rest = new ArrayList<>();
+        if(list != null){
+            rest.addAll(list);
+            rest.removeIf(Objects::isNull);
+        }
+        if(other != null){
+            for(T item: other){
+                if(item != null && !rest.remove(item)){
+                    return false;
+                }
+            }
+        }
+        return rest.isEmpty();
     }
 }

@@ -32,6 +32,14 @@ class FormulaSourceTest {
     }
 
     @Test
+    void tagsWithCollidingHashCodesAreNotEqual() {
+        FormulaSource source = source(tag("Aa", Operation.EQUAL, TagType.SYSTEM, "a"));
+        FormulaSource other = source(tag("BB", Operation.EQUAL, TagType.SYSTEM, "a"));
+        assertEquals(source.hashCode(), other.hashCode());
+        assertNotEquals(source, other);
+    }
+
+    @Test
     void nullAndEmptyTagListsAreEqual() {
         FormulaSource empty = source();
         assertEquals(empty, source((FormulaTag[]) null));
